@@ -69,25 +69,25 @@ public class AlarmReceiverSpider extends BroadcastReceiver {
         // Set required fields, including the small icon, the
         // notification title, and text.
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "solitairemessagesID");
-        mBuilder.j(title);
-        mBuilder.i(message);
-        mBuilder.r(R.drawable.noticon);
-        mBuilder.n(icon);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        mBuilder.setSmallIcon(R.drawable.noticon);
+        mBuilder.setLargeIcon(icon);
 
         // Provide the Notifications text elements to display
-        mBuilder.t(message);
-        mBuilder.f(true);
-        mBuilder.k(NotificationCompat.PRIORITY_LOW);
+        mBuilder.setTicker(message);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
 
-        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle().h(message);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle().bigText(message);
 
-        mBuilder.s(style);
+        mBuilder.setStyle(style);
 
         // Set the intent and sounds to be used when a user interacts with the
         // Notification.
-        mBuilder.q(0);
-        mBuilder.h(contentIntent);
-        mBuilder.p(false);
+        mBuilder.setDefaults(0);
+        mBuilder.setContentIntent(contentIntent);
+        mBuilder.setOngoing(false);
 
         // Issue the Notification with Notification Manager.
 
@@ -96,7 +96,7 @@ public class AlarmReceiverSpider extends BroadcastReceiver {
 
         // Nothing is posted when the manager is null.
         if (mNotificationManager != null) {
-            mNotificationManager.notify(notificationId, mBuilder.b());
+            mNotificationManager.notify(notificationId, mBuilder.build());
         }
 
     }

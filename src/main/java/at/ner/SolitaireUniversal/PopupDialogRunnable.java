@@ -36,28 +36,28 @@ class PopupDialogRunnable implements java.lang.Runnable {
         if (tag == 150) {
             // For tag 150, cancelButton opens app settings and otherButton reports button 0.
             dialogBuilder = new AlertDialog.Builder(activity);
-            dialogBuilder.k(head);
-            dialogBuilder.f(body);
-            dialogBuilder.i(cancelButton, new OpenSettingsClickListener(this));
-            dialogBuilder.g(otherButton, new CancelPushClickListener(this));
-            dialog = dialogBuilder.a();
+            dialogBuilder.setTitle(head);
+            dialogBuilder.setMessage(body);
+            dialogBuilder.setPositiveButton(cancelButton, new OpenSettingsClickListener(this));
+            dialogBuilder.setNegativeButton(otherButton, new CancelPushClickListener(this));
+            dialog = dialogBuilder.create();
         }
         else if (tag == 9876) {
             // For tag 9876 there is a single button that does nothing; otherButton is ignored.
             dialogBuilder = new AlertDialog.Builder(activity);
-            dialogBuilder.k(head);
-            dialogBuilder.f(body);
-            dialogBuilder.g(cancelButton, new NoOpClickListener(this));
-            dialog = dialogBuilder.a();
+            dialogBuilder.setTitle(head);
+            dialogBuilder.setMessage(body);
+            dialogBuilder.setNegativeButton(cancelButton, new NoOpClickListener(this));
+            dialog = dialogBuilder.create();
         }
         else {
             // For any other tag, cancelButton reports 0 and otherButton reports 1.
             dialogBuilder = new AlertDialog.Builder(activity);
-            dialogBuilder.k(head);
-            dialogBuilder.f(body);
-            dialogBuilder.i(cancelButton, new PushButtonZeroClickListener(this));
-            dialogBuilder.g(otherButton, new PushButtonOneClickListener(this));
-            dialog = dialogBuilder.a();
+            dialogBuilder.setTitle(head);
+            dialogBuilder.setMessage(body);
+            dialogBuilder.setPositiveButton(cancelButton, new PushButtonZeroClickListener(this));
+            dialogBuilder.setNegativeButton(otherButton, new PushButtonOneClickListener(this));
+            dialog = dialogBuilder.create();
         }
 
         if(dialog!=null)
