@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Builds and shows one dialog; the tag decides which listener each button text gets.
  */
-class PopupDialogRunnable implements java.lang.Runnable {
+class PopupDialogRunnable implements Runnable {
     final String head;
     final String body;
     final String cancelButton;
